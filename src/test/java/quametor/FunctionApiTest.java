@@ -25,16 +25,9 @@ class FunctionApiTest {
     return lcm1602_i2c_init(5, 0x3e, true, columns, rows);
   }
 
-  private static short[] pins(int... pins) {
-    short[] shorts = new short[pins.length];
-    for (int i = 0; i < pins.length; i++) {
-      shorts[i] = (short) pins[i];
-    }
-    return shorts;
-  }
-
-  private static _lcm1602_context gpio(short... p) {
-    return lcm1602_gpio_init(p[0], p[1], p[2], p[3], p[4], p[5], S16, S2);
+  private static _lcm1602_context gpio(int... p) {
+    return lcm1602_gpio_init((short) p[0], (short) p[1], (short) p[2], (short) p[3], (short) p[4], (short) p[5],
+        S16, S2);
   }
 
   @Test
@@ -53,7 +46,7 @@ class FunctionApiTest {
     expected.add("i2c 3 stop");
     assertEquals(expected, log);
 
-    _lcm1602_context dev = gpio(pins(1, 2, 3, 4, 5, 6));
+    _lcm1602_context dev = gpio(1, 2, 3, 4, 5, 6);
     assertNotNull(dev);
     assertEquals(List.of("gpio 1 close", "gpio 2 close", "gpio 3 close", "gpio 4 close", "gpio 5 close",
         "gpio 6 close"), during(() -> lcm1602_close(dev)));
@@ -74,22 +67,22 @@ class FunctionApiTest {
     assertEquals(bytes("6 0x27", 0x9c, 0x98, 0x4c, 0x48), during(() -> lcm1602_set_cursor(dev, 0, 2)));
     lcm1602_close(dev);
 
-    _lcm1602_context pins = gpio(pins(1, 2, 3, 4, 5, 6));
-    assertFalse(pins.getIsI2C());
-    assertEquals(0, SWIGTYPE_p_mraa_i2c_context.getCPtr(pins.getI2c()));
+    _lcm1602_context onPins = gpio(1, 2, 3, 4, 5, 6);
+    assertFalse(onPins.getIsI2C());
+    assertEquals(0, SWIGTYPE_p_mraa_i2c_context.getCPtr(onPins.getI2c()));
     _lcm1602_context own = new _lcm1602_context();
     assertEquals(0, own.getColumns());
-    own.setGpioEN(pins.getGpioEN());
+    own.setGpioEN(onPins.getGpioEN());
     own.setRows(4);
     own.setEntryDisplayMode((short) 0x03);
-    assertEquals(SWIGTYPE_p_mraa_gpio_context.getCPtr(pins.getGpioEN()),
+    assertEquals(SWIGTYPE_p_mraa_gpio_context.getCPtr(onPins.getGpioEN()),
         SWIGTYPE_p_mraa_gpio_context.getCPtr(own.getGpioEN()));
-    assertNotEquals(SWIGTYPE_p_mraa_gpio_context.getCPtr(pins.getGpioRS()),
+    assertNotEquals(SWIGTYPE_p_mraa_gpio_context.getCPtr(onPins.getGpioRS()),
         SWIGTYPE_p_mraa_gpio_context.getCPtr(own.getGpioEN()));
     assertEquals(4, own.getRows());
     assertEquals(0x03, own.getEntryDisplayMode());
     own.delete();
-    lcm1602_close(pins);
+    lcm1602_close(onPins);
   }
 
   @Test
@@ -127,11 +120,11 @@ class FunctionApiTest {
   @Test
   void backlightNeedsAnExpanderAndFlagsKeepTheirState() {
     _lcm1602_context jhd = jhd1313(S16, S2);
-    _lcm1602_context pins = gpio(pins(1, 2, 3, 4, 5, 6));
+    _lcm1602_context onPins = gpio(1, 2, 3, 4, 5, 6);
     jhd.setDisplayControl((short) 0x03);
     assertEquals(pairs("5 0x3e", 0x80, 0x0f, 0x80, 0x0e, 0x80, 0x07), during(() -> {
       lcm1602_backlight_on(jhd, false);
-      lcm1602_backlight_on(pins, false);
+      lcm1602_backlight_on(onPins, false);
       lcm1602_display_on(jhd, true);
       lcm1602_cursor_blink_on(jhd, false);
       lcm1602_autoscroll_on(jhd, true);
@@ -139,14 +132,14 @@ class FunctionApiTest {
     assertEquals(0x06, jhd.getDisplayControl());
     assertEquals(0, jhd.getBacklight());
     lcm1602_close(jhd);
-    lcm1602_close(pins);
+    lcm1602_close(onPins);
   }
 
   @Test
   void initGivesNullWhenTheBusOrAPinCantBeOpened() {
     List<String> log = during(() -> {
       assertNull(lcm1602_i2c_init(-1, 0x27, false, S16, S2));
-      assertNull(gpio(pins(1, 2, 3, -1, 5, 6)));
+      assertNull(gpio(1, 2, 3, -1, 5, 6));
     });
     assertEquals(List.of("gpio 1 close", "gpio 2 close", "gpio 3 close"), log);
   }
