@@ -165,18 +165,22 @@ upm_result_t lcm1602_set_cursor(const lcm1602_context dev, unsigned int column, 
     return lcm1602_command(dev, LCD_SET_DDRAM_ADDRESS | address);
 }
 
-upm_result_t lcm1602_clear(const lcm1602_context dev)
+/* Sends clear or home, then waits the 2 ms that the controller takes for them. */
+static upm_result_t slow_command(const lcm1602_context dev, uint8_t command)
 {
-    upm_result_t result = lcm1602_command(dev, LCD_CLEAR);
+    upm_result_t result = lcm1602_command(dev, command);
     usleep(2000);
     return result;
 }
 
+upm_result_t lcm1602_clear(const lcm1602_context dev)
+{
+    return slow_command(dev, LCD_CLEAR);
+}
+
 upm_result_t lcm1602_home(const lcm1602_context dev)
 {
-    upm_result_t result = lcm1602_command(dev, LCD_HOME);
-    usleep(2000);
-    return result;
+    return slow_command(dev, LCD_HOME);
 }
 
 upm_result_t lcm1602_create_char(const lcm1602_context dev, unsigned int index,
