@@ -8,16 +8,16 @@ public class javaupm_lcm1602 {
    * A native result of 0 becomes null, so callers must check for it. The returned wrapper does not
    * own the context, so its delete() never frees it.
    */
-  public static _lcm1602_context lcm1602_i2c_init(int i2cBus, int i2cAddress, boolean isJHD1313, short rgb, short microchip) {
-    long cPtr = javaupm_lcm1602JNI.lcm1602_i2c_init(i2cBus, i2cAddress, isJHD1313, rgb, microchip);
+  public static _lcm1602_context lcm1602_i2c_init(int i2cBus, int i2cAddress, boolean isJHD1313, short columns, short rows) {
+    long cPtr = javaupm_lcm1602JNI.lcm1602_i2c_init(i2cBus, i2cAddress, isJHD1313, columns, rows);
     return (cPtr == 0) ? null : new _lcm1602_context(cPtr, false);
   }
 
   /**
    * Same null-on-0 and non-owning rules as lcm1602_i2c_init.
    */
-  public static _lcm1602_context lcm1602_gpio_init(short rs, short rw, short d0, short d1, short d2, short d3, short columns, short rows) {
-    long cPtr = javaupm_lcm1602JNI.lcm1602_gpio_init(rs, rw, d0, d1, d2, d3, columns, rows);
+  public static _lcm1602_context lcm1602_gpio_init(short rs, short en, short d0, short d1, short d2, short d3, short columns, short rows) {
+    long cPtr = javaupm_lcm1602JNI.lcm1602_gpio_init(rs, en, d0, d1, d2, d3, columns, rows);
     return (cPtr == 0) ? null : new _lcm1602_context(cPtr, false);
   }
 
