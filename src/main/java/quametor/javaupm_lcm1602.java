@@ -59,8 +59,8 @@ public class javaupm_lcm1602 {
   /**
    * A single boolean selects on or off, where Lcm1602 has a separate method for each state.
    */
-  public static SWIGTYPE_p_upm_result_t lcm1602_display_on(_lcm1602_context dev, boolean statusondisplay) {
-    return new SWIGTYPE_p_upm_result_t(javaupm_lcm1602JNI.lcm1602_display_on(_lcm1602_context.getCPtr(dev), dev, statusondisplay), true);
+  public static SWIGTYPE_p_upm_result_t lcm1602_display_on(_lcm1602_context dev, boolean displayon) {
+    return new SWIGTYPE_p_upm_result_t(javaupm_lcm1602JNI.lcm1602_display_on(_lcm1602_context.getCPtr(dev), dev, displayon), true);
   }
 
   public static SWIGTYPE_p_upm_result_t lcm1602_cursor_on(_lcm1602_context dev, boolean cursoron) {
